@@ -97,14 +97,15 @@ public class MyDbHelper extends SQLiteOpenHelper {
         close();
     }
     /**
-     * Runs when DB_VERSION is higher than the version stored on the device; it drops only
-     * TABLE_NAME before calling onCreate again.
+     * Runs when DB_VERSION is higher than the version stored on the device; it drops both
+     * tables before calling onCreate again.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         String drop_table= "DROP TABLE IF EXISTS "+TABLE_NAME;
         db.execSQL(drop_table);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME_MY);
         onCreate(db);
     }
 }

@@ -43,4 +43,17 @@ public class MyDbHelperTest {
         helper.deleteGif("x.gif");
         assertEquals(Arrays.asList("y.gif"), gifs(MyDbHelper.TABLE_NAME_MY));
     }
+
+    @Test
+    public void upgradeRecreatesBothTablesEmpty() {
+        helper.insert("1", "a.gif");
+        helper.insertGif("x.gif", "Lima");
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertEquals(Arrays.asList(), gifs(MyDbHelper.TABLE_NAME));
+        assertEquals(Arrays.asList(), gifs(MyDbHelper.TABLE_NAME_MY));
+        helper.insert("2", "b.gif");
+        helper.insertGif("y.gif", "Rome");
+        assertEquals(Arrays.asList("b.gif"), gifs(MyDbHelper.TABLE_NAME));
+        assertEquals(Arrays.asList("y.gif"), gifs(MyDbHelper.TABLE_NAME_MY));
+    }
 }
