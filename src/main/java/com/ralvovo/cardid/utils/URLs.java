@@ -7,7 +7,7 @@ public class URLs {
      */
     public static String URL = "https://api.riffsy.com/v1/";
 
-    public static String URL_BASE = URL+"/api/";
+    public static String URL_BASE = URL+"api/";
 
     /**
      * Sent with requests as the API key.
