@@ -43,8 +43,8 @@ public class PreferenceManager extends Application {
         return preferences.getInt("file_no", 0);
     }
 
-    public static void putFileNameNumber(int uno) {
-        prefEditor.putInt("file_no", uno);
+    public static void putFileNameNumber(int fileNameNumber) {
+        prefEditor.putInt("file_no", fileNameNumber);
         prefEditor.commit();
     }
 
@@ -115,8 +115,8 @@ public class PreferenceManager extends Application {
         return preferences.getInt("result", 2);
     }
 
-    public static void setResult(int is_admin) {
-        prefEditor.putInt("result", is_admin);
+    public static void setResult(int result) {
+        prefEditor.putInt("result", result);
         prefEditor.commit();
     }
 
@@ -127,18 +127,18 @@ public class PreferenceManager extends Application {
         return preferences.getString("userid", "");
     }
 
-    public static void setUserId(String userid1) {
-        prefEditor.putString("userid", userid1);
+    public static void setUserId(String userId) {
+        prefEditor.putString("userid", userId);
         prefEditor.commit();
     }
 
-    public static void setEmail(String userid1) {
-        prefEditor.putString("email", userid1);
+    public static void setEmail(String email) {
+        prefEditor.putString("email", email);
         prefEditor.commit();
     }
 
-    public static void setPassword(String userid1) {
-        prefEditor.putString("password", userid1);
+    public static void setPassword(String password) {
+        prefEditor.putString("password", password);
         prefEditor.commit();
     }
 
