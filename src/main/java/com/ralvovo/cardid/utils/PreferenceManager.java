@@ -25,13 +25,13 @@ public class PreferenceManager extends Application {
         super.onCreate();
         // Every setter writes through one shared editor, and commit() saves to disk synchronously
         // before it returns.
-        preferences = getSharedPreferences("Corvina", 0);
+        preferences = getSharedPreferences("Corvina", MODE_PRIVATE);
         prefEditor = preferences.edit();
         prefEditor.commit();
 
         // Runs on every process start, so the stored "result" returns to 2 each launch whatever
         // was saved before.
-        this.setResult(2);
+        setResult(2);
     }
 
     static int classicCounter;
