@@ -103,8 +103,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-        String drop_table= "DROP TABLE IF EXISTS "+TABLE_NAME;
-        db.execSQL(drop_table);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME);
         db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME_MY);
         onCreate(db);
     }
